@@ -343,7 +343,7 @@ public class Twitter extends Form {
 
   public Object getlink$Click() {
     if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Lit26, Lit17)), Lit1, "is text empty?") != Boolean.FALSE) {
-      return runtime.callComponentMethod(Lit36, Lit63, LList.list1("Paste the post's link first."), Lit1);
+      return runtime.callComponentMethod(Lit36, Lit63, LList.list1("Paste a link first."), Lit1);
     }
     runtime.setAndCoerceProperty$Ex(Lit34, Lit64, strings.stringAppend(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), "?url=",
         runtime.callComponentMethod(Lit34, Lit65, LList.list1(runtime.getProperty$1(Lit26, Lit17)), Lit1)), Lit12);

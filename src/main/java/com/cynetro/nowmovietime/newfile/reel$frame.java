@@ -353,6 +353,10 @@ public class reel$frame extends ModuleBody
       context.proc = method;
       context.pc = 0;
       return 0;
+    case 102:
+      context.proc = method;
+      context.pc = 0;
+      return 0;
     // The last selector has an empty case that falls out of the switch into the shared code below,
     // so it is matched even though it has no body here. A case added after it must bring its own
     // return.
@@ -718,6 +722,8 @@ public class reel$frame extends ModuleBody
       return reel.lambda72();
     case 98:
       return reel.lambda73();
+    case 102:
+      return this.$main.Admob_Interstitial1$AdLoaded();
     // Selector 100 falls out of the switch to the return below, which runs the download-completed
     // handler. Keep this label last or give it an explicit return.
     case 100:

@@ -44,7 +44,7 @@ import java.util.List;
 public class PostScreenTest {
   @Parameters(name = "{0}")
   public static List<Object[]> screens() {
-    return Arrays.asList(new Object[][] {{Twitter.class, "twitter-unity-interstitial"}});
+    return Arrays.asList(new Object[][] {{Twitter.class, "twitter-unity-interstitial"}, {reel.class, "reel-interstitial"}});
   }
 
   @Rule
@@ -132,7 +132,7 @@ public class PostScreenTest {
   @Test
   public void getLinksAlertsOnAnEmptyBoxAndOnAnAnswerOtherThan200() throws Exception {
     view("getlink").performClick();
-    assertEquals("Paste the post's link first.", ShadowToast.getTextOfLatestToast());
+    assertEquals("Paste a link first.", ShadowToast.getTextOfLatestToast());
 
     screen.addToGlobalVarEnvironment(Symbol.valueOf("service"), "http://links.example/files/none");
     getLinks("https://example.com/post/1");
