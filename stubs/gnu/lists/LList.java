@@ -20,6 +20,10 @@ public class LList extends ArrayList<Object> {
     return of(a, b, c);
   }
 
+  public static LList list4(Object a, Object b, Object c, Object d) {
+    return of(a, b, c, d);
+  }
+
   static LList of(Object... items) {
     LList list = new LList();
     list.addAll(Arrays.asList(items));

@@ -131,7 +131,9 @@ public class runtime extends ModuleBody {
           }
         }
         try {
-          return method.invoke(component, args);
+          Object result = method.invoke(component, args);
+          // Reflection may box a boolean anew; compiled code tests for the one Boolean.FALSE.
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (ReflectiveOperationException e) {
           throw unchecked(e);
         }

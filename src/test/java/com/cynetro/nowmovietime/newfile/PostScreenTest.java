@@ -1,15 +1,17 @@
 package com.cynetro.nowmovietime.newfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
@@ -24,7 +26,6 @@ import gnu.mapping.Symbol;
 import linkservice.LinkService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -50,31 +51,22 @@ public class PostScreenTest {
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
   private final Class<? extends Form> screenClass;
+  /** The ad unit whose failure the screen logs at its start. */
   private final String loggedAdUnit;
-  private Form screen;
+  private final Form screen;
   private HttpServer linkService;
 
   public PostScreenTest(Class<? extends Form> screenClass, String loggedAdUnit) {
     this.screenClass = screenClass;
     this.loggedAdUnit = loggedAdUnit;
-  }
-
-  @Before
-  public void startScreenAndLinkService() throws Exception {
     screen = Robolectric.buildActivity(screenClass).setup().get();
-    File files = folder.newFolder();
-    new File(files, "720p.mp4").createNewFile();
-    new File(files, "360p.webm").createNewFile();
-    linkService = LinkService.start(files, 0);
-    System.setProperty("http.proxyHost", "127.0.0.1");
-    System.setProperty("http.proxyPort", String.valueOf(linkService.getAddress().getPort()));
   }
 
   @After
   public void stopLinkService() {
-    linkService.stop(0);
-    System.clearProperty("http.proxyHost");
-    System.clearProperty("http.proxyPort");
+    if (linkService != null) {
+      linkService.stop(0);
+    }
   }
 
   private Object component(String name) {
@@ -85,31 +77,40 @@ public class PostScreenTest {
     return ((AndroidViewComponent) component(name)).view;
   }
 
-  private android.widget.ListView choices() {
-    return (android.widget.ListView) view("ListView1");
+  private ListView choices() {
+    return (ListView) view("ListView1");
   }
 
-  /** Clicks getlink, then lets the main looper run until the link service's answer has been handled. */
-  private void getLinks(String address) throws InterruptedException {
-    ((Label) component("TextBox1")).Text(address);
-    ShadowToast.reset();
+  private DownloadManager downloads() {
+    return (DownloadManager) screen.getSystemService(DownloadManager.class);
+  }
+
+  /** Types the address, clicks getlink, and runs the main looper until the link service's answer is handled. */
+  private void getLinks() throws Exception {
+    File files = folder.newFolder();
+    new File(files, "720p.mp4").createNewFile();
+    new File(files, "360p.webm").createNewFile();
+    linkService = LinkService.start(files, 0);
+    System.setProperty("http.proxyHost", "127.0.0.1");
+    System.setProperty("http.proxyPort", String.valueOf(linkService.getAddress().getPort()));
+    ((Label) component("TextBox1")).Text("https://example.com/post/1");
     view("getlink").performClick();
-    for (int i = 0; i < 200 && choices().getAdapter() == null && ShadowToast.getLatestToast() == null; i++) {
+    for (int i = 0; i < 250 && choices().getAdapter() == null && ShadowToast.getLatestToast() == null; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
   }
 
   @Test
-  public void startShowsTheScreenMakesTheDownloadFolderAndLogsTheFailedAds() {
+  public void startShowsTheScreenMakesTheDownloadFolderAndLogsTheFailedAd() {
     assertEquals("Get links", ((Label) component("getlink")).Text());
-    assertTrue(screen.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).isDirectory());
-    assertTrue(ShadowLog.getLogsForTag("Notifier").stream().anyMatch(log -> log.msg.endsWith(loggedAdUnit)));
+    assertTrue(screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).isDirectory());
+    assertTrue(ShadowLog.getLogsForTag("Notifier").stream().anyMatch(log -> log.msg.endsWith(" " + loggedAdUnit)));
   }
 
   @Test
-  public void getLinksListsTheResolutionsAndDownloadThePickAlertsWhenDone() throws Exception {
-    getLinks("https://example.com/post/1");
+  public void getLinksListsTheResolutionsAndDownloadsThePickAndAlertsWhenDone() throws Exception {
+    getLinks();
     ListAdapter choices = choices().getAdapter();
     assertEquals(2, choices.getCount());
     assertEquals("360p", choices.getItem(0));
@@ -117,9 +118,8 @@ public class PostScreenTest {
 
     choices().setItemChecked(1, true);
     view("Button2").performClick();
-    DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
-    assertEquals(1, shadowOf(downloads).getRequestCount());
-    DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+    assertEquals(1, shadowOf(downloads()).getRequestCount());
+    DownloadManager.Request request = shadowOf(downloads()).getRequest(0);
     assertEquals("http://links.example/files/720p.mp4", shadowOf(request).getUri().toString());
     String fileName = shadowOf(request).getDestination().getLastPathSegment();
     assertTrue(fileName, fileName.endsWith(".mp4"));
@@ -134,18 +134,19 @@ public class PostScreenTest {
     view("getlink").performClick();
     assertEquals("Paste a link first.", ShadowToast.getTextOfLatestToast());
 
+    ShadowToast.reset();
     screen.addToGlobalVarEnvironment(Symbol.valueOf("service"), "http://links.example/files/none");
-    getLinks("https://example.com/post/1");
+    getLinks();
     assertEquals("The link service answered 404: no links.", ShadowToast.getTextOfLatestToast());
-    assertEquals(null, choices().getAdapter());
+    assertNull(choices().getAdapter());
   }
 
   @Test
   public void downloadAlertsWhenNothingIsPicked() throws Exception {
-    getLinks("https://example.com/post/1");
+    getLinks();
     view("Button2").performClick();
     assertEquals("Pick a resolution first.", ShadowToast.getTextOfLatestToast());
-    assertEquals(0, shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+    assertEquals(0, shadowOf(downloads()).getRequestCount());
   }
 
   @Test
