@@ -66,6 +66,8 @@ public class PostScreenTest {
   public void stopLinkService() {
     if (linkService != null) {
       linkService.stop(0);
+      System.clearProperty("http.proxyHost");
+      System.clearProperty("http.proxyPort");
     }
   }
 
