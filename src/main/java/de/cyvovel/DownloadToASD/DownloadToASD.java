@@ -12,6 +12,7 @@ import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.OnDestroyListener;
 
 import java.io.File;
 import java.net.FileNameMap;
@@ -19,7 +20,7 @@ import java.net.URLConnection;
 
 import unnamed.DownloadCompletedReceiver;
 
-public class DownloadToASD extends AndroidNonvisibleComponent implements Component
+public class DownloadToASD extends AndroidNonvisibleComponent implements Component, OnDestroyListener
 {
   private Context context;
   public static final int VERSION = 2;
@@ -27,6 +28,7 @@ public class DownloadToASD extends AndroidNonvisibleComponent implements Compone
   public BroadcastReceiver completed;
   public String UserAgent = "";
   public String MyFileName;
+  public long downloadId = -1;
 
   public DownloadToASD(ComponentContainer container)
   {
@@ -35,6 +37,11 @@ public class DownloadToASD extends AndroidNonvisibleComponent implements Compone
     completed = new DownloadCompletedReceiver(this);
     downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
     context.registerReceiver(completed, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    form.registerForOnDestroy(this);
+  }
+
+  public void onDestroy() {
+    context.unregisterReceiver(completed);
   }
 
   public String AppSpecificDirectory() {
@@ -77,11 +84,11 @@ public class DownloadToASD extends AndroidNonvisibleComponent implements Compone
     }
     else {
       // Path of the app specific directory relative to the external storage root
-      String PathExt = context.getExternalFilesDir(null).toString().replace("/storage/emulated/0","");
+      String PathExt = context.getExternalFilesDir(null).toString().replace(Environment.getExternalStorageDirectory().getPath(),"");
       request.setDestinationInExternalPublicDir(PathExt, FileName);
     }
     DownloadManager downloadmanager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-    downloadmanager.enqueue(request);
+    downloadId = downloadmanager.enqueue(request);
     MyFileName = FileName;
   }
 }

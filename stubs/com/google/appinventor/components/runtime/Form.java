@@ -32,6 +32,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private final List<Object[]> globalVars = new ArrayList<>();
   private final List<Object> afterCreation = new ArrayList<>();
   private final Set<String> events = new HashSet<>();
+  private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
   private LinearLayout layout;
 
   public abstract void $define();
@@ -68,6 +69,18 @@ public abstract class Form extends Activity implements Component, ComponentConta
       runtime.callProcedure(thunk);
     }
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    for (OnDestroyListener listener : onDestroyListeners) {
+      listener.onDestroy();
+    }
+  }
+
+  public void registerForOnDestroy(OnDestroyListener listener) {
+    onDestroyListeners.add(listener);
   }
 
   @Override

@@ -126,7 +126,15 @@ public class PostScreenTest {
     String fileName = shadowOf(request).getDestination().getLastPathSegment();
     assertTrue(fileName, fileName.endsWith(".mp4"));
 
-    screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    long id = shadowOf(request).getId();
+    shadowOf(request).setStatus(DownloadManager.STATUS_FAILED);
+    screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+    screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 1));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull("a failed or other download is no completion", ShadowToast.getTextOfLatestToast());
+    screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Downloaded " + fileName, ShadowToast.getTextOfLatestToast());
   }
