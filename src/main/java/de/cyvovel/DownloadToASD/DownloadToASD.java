@@ -69,7 +69,7 @@ public class DownloadToASD extends AndroidNonvisibleComponent implements Compone
   }
 
   public void DownloadCompleted() {
-    EventDispatcher.dispatchEvent((DownloadToASD)DownloadToASD.this, "DownloadCompleted");
+    EventDispatcher.dispatchEvent(this, "DownloadCompleted");
   }
 
   public void DownloadFileToASD(String Url, String FileName) {
@@ -78,8 +78,7 @@ public class DownloadToASD extends AndroidNonvisibleComponent implements Compone
     String type = fileNameMap.getContentTypeFor(Url);
     request.setMimeType(type);
     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-    int currentApiVersion = Build.VERSION.SDK_INT;
-    if (currentApiVersion > 28) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
       request.setDestinationInExternalFilesDir(context, "", FileName);
     }
     else {
@@ -87,8 +86,7 @@ public class DownloadToASD extends AndroidNonvisibleComponent implements Compone
       String PathExt = context.getExternalFilesDir(null).toString().replace(Environment.getExternalStorageDirectory().getPath(),"");
       request.setDestinationInExternalPublicDir(PathExt, FileName);
     }
-    DownloadManager downloadmanager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-    downloadId = downloadmanager.enqueue(request);
+    downloadId = downloadManager.enqueue(request);
     MyFileName = FileName;
   }
 }
