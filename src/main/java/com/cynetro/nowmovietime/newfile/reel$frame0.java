@@ -11,35 +11,29 @@ import kawa.lib.strings;
 
 public class reel$frame0 extends ModuleBody
 {
-  Object $links;
-  final ModuleMethod lambda$Fn73 = new ModuleMethod(this, 1, null, 4097);
+  Object links;
+  final ModuleMethod lambdaMethod = new ModuleMethod(this, 1, null, 4097);
   
   // Picks the link at the given index and appends its resolution, url and ext to the form's global lists.
   Object addLinkItems(Object index) throws Throwable
   {
-    ModuleMethod listGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
-    Object links = this.$links;
-    Object link = runtime.callYailPrimitive(listGetItem, LList.list2(
-        (links instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(reel.Lit251), " is not bound in the current context" }), "Unbound Variable") : links,
-        (index instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(reel.Lit252), " is not bound in the current context" }), "Unbound Variable") : index),
+    Object link = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(
+        (links instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(reel.Lit251), " is not bound in the current context"), "Unbound Variable") : links,
+        (index instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(reel.Lit252), " is not bound in the current context"), "Unbound Variable") : index),
         reel.Lit253, "select list item");
-    ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-    Object resolutions = runtime.lookupGlobalVarInCurrentFormEnvironment(reel.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
-    ModuleMethod dictionaryLookup = runtime.yail$Mndictionary$Mnlookup;
-    boolean linkUnbound = link instanceof Package;
-    runtime.callYailPrimitive(addToList, LList.list2(resolutions,
-        runtime.callYailPrimitive(dictionaryLookup, LList.list3("resolution",
-            linkUnbound ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(reel.Lit254), " is not bound in the current context" }), "Unbound Variable") : link, ""),
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(reel.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("resolution",
+            (link instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(reel.Lit254), " is not bound in the current context"), "Unbound Variable") : link, ""),
             reel.Lit255, "dictionary lookup")),
         reel.Lit256, "add items to list");
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(reel.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),
         runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("url",
-            linkUnbound ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(reel.Lit254), " is not bound in the current context" }), "Unbound Variable") : link, ""),
+            (link instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(reel.Lit254), " is not bound in the current context"), "Unbound Variable") : link, ""),
             reel.Lit257, "dictionary lookup")),
         reel.Lit258, "add items to list");
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(reel.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St),
         runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("ext",
-            linkUnbound ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(reel.Lit254), " is not bound in the current context" }), "Unbound Variable") : link, ""),
+            (link instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(reel.Lit254), " is not bound in the current context"), "Unbound Variable") : link, ""),
             reel.Lit259, "dictionary lookup")),
         reel.Lit260, "add items to list");
   }

@@ -291,12 +291,12 @@ public class reel extends Form {
       return runtime.callComponentMethod(Lit36, Lit61, LList.list1(strings.stringAppend("The link service answered ", responseCode, ": no links.")), Lit1);
     }
     reel$frame0 frame0 = new reel$frame0();
-    frame0.$links = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("links",
+    frame0.links = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("links",
         runtime.callComponentMethod(Lit34, Lit68, LList.list1(responseContent), Lit1), LList.Empty), Lit255, "dictionary lookup");
     for (Symbol list : new Symbol[] {Lit3, Lit4, Lit5}) {
       runtime.addGlobalVarToCurrentFormEnvironment(list, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     }
-    runtime.yailForRange(frame0.lambda$Fn73, 1, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(frame0.$links), Lit8, "length of list"), 1);
+    runtime.yailForRange(frame0.lambdaMethod, 1, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(frame0.links), Lit8, "length of list"), 1);
     return runtime.setAndCoerceProperty$Ex(Lit31, Lit59, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), Lit60);
   }
 
