@@ -746,7 +746,6 @@ public class reel$frame extends ModuleBody
     case 2:
       return this.$main.getSimpleName(value);
     case 3:
-      reel formForCreate = this.$main;
       Bundle savedState;
       try
       {
@@ -756,13 +755,12 @@ public class reel$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, value);
       }
-      formForCreate.onCreate(savedState);
+      this.$main.onCreate(savedState);
       return Values.empty;
     case 4:
       this.$main.androidLogForm(value);
       return Values.empty;
     case 6:
-      reel formForLookup = this.$main;
       Symbol lookupName;
       try
       {
@@ -772,9 +770,8 @@ public class reel$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return formForLookup.lookupInFormEnvironment(lookupName);
+      return this.$main.lookupInFormEnvironment(lookupName);
     case 8:
-      reel formForBoundCheck = this.$main;
       Symbol boundName;
       try
       {
@@ -785,7 +782,7 @@ public class reel$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, value);
       }
       // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE for the Scheme caller.
-      return formForBoundCheck.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
     case 13:
       this.$main.addToFormDoAfterCreation(value);
       return Values.empty;
@@ -814,7 +811,6 @@ public class reel$frame extends ModuleBody
     default:
       return super.apply2(method, value1, value2);
     case 5:
-      reel formForAdd = this.$main;
       Symbol addName;
       try
       {
@@ -824,10 +820,9 @@ public class reel$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      formForAdd.addToFormEnvironment(addName, value2);
+      this.$main.addToFormEnvironment(addName, value2);
       return Values.empty;
     case 6:
-      reel formForLookup = this.$main;
       Symbol lookupName;
       try
       {
@@ -837,9 +832,8 @@ public class reel$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return formForLookup.lookupInFormEnvironment(lookupName, value2);
+      return this.$main.lookupInFormEnvironment(lookupName, value2);
     case 9:
-      reel formForGlobal = this.$main;
       Symbol globalName;
       try
       {
@@ -849,7 +843,7 @@ public class reel$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      formForGlobal.addToGlobalVarEnvironment(globalName, value2);
+      this.$main.addToGlobalVarEnvironment(globalName, value2);
       return Values.empty;
     case 10:
       this.$main.addToEvents(value1, value2);
@@ -877,7 +871,6 @@ public class reel$frame extends ModuleBody
       this.$main.addToComponents(value1, value2, value3, value4);
       return Values.empty;
     case 16:
-      reel formForEvent = this.$main;
       Component eventComponent;
       try
       {
@@ -916,9 +909,8 @@ public class reel$frame extends ModuleBody
       }
       // The boolean result is boxed to a Boolean constant so the Scheme side receives a boolean
       // value.
-      return formForEvent.dispatchEvent(eventComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(eventComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     case 17:
-      reel formForGenericEvent = this.$main;
       Component genericComponent;
       try
       {
@@ -951,7 +943,7 @@ public class reel$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
       }
       // dispatchGenericEvent returns nothing, so this call yields Values.empty.
-      formForGenericEvent.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+      this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
       return Values.empty;
     // Selector 99 falls through to the Web1$GotText call after the switch, with all four arguments
     // passed uncast.

@@ -20,8 +20,6 @@ public class reels$frame extends ModuleBody {
       case 1:
         return this.$main.getSimpleName(arg1);
       case 2:
-        reels form = this.$main;
-
         Bundle bundle;
         try {
           bundle = (Bundle) arg1;
@@ -29,23 +27,19 @@ public class reels$frame extends ModuleBody {
           throw new WrongType(e, "onCreate", 1, arg1);
         }
 
-        form.onCreate(bundle);
+        this.$main.onCreate(bundle);
         return Values.empty;
       case 3:
         this.$main.androidLogForm(arg1);
         return Values.empty;
       case 5:
-        form = this.$main;
-
         try {
           Symbol symbol = (Symbol) arg1;
-          return form.lookupInFormEnvironment(symbol);
+          return this.$main.lookupInFormEnvironment(symbol);
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
       case 7:
-        form = this.$main;
-
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -53,7 +47,7 @@ public class reels$frame extends ModuleBody {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
 
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 12:
         this.$main.addToFormDoAfterCreation(arg1);
         return Values.empty;
@@ -137,8 +131,6 @@ public class reels$frame extends ModuleBody {
   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
     switch (proc.selector) {
       case 4:
-        reels form = this.$main;
-
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -146,27 +138,23 @@ public class reels$frame extends ModuleBody {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
 
-        form.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 5:
-        form = this.$main;
-
         try {
           symbol = (Symbol) arg1;
-          return form.lookupInFormEnvironment(symbol, arg2);
+          return this.$main.lookupInFormEnvironment(symbol, arg2);
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
       case 8:
-        form = this.$main;
-
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
 
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       case 9:
         this.$main.addToEvents(arg1, arg2);
@@ -228,8 +216,6 @@ public class reels$frame extends ModuleBody {
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 15: {
-        reels form = this.$main;
-
         Component component;
         try {
           component = (Component) arg1;
@@ -258,11 +244,9 @@ public class reels$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
 
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16: {
-        reels form = this.$main;
-
         Component component;
         try {
           component = (Component) arg1;
@@ -286,7 +270,7 @@ public class reels$frame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
 
-        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       default:
